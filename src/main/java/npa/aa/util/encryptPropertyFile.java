@@ -3,6 +3,8 @@ package npa.aa.util;
 import java.util.Enumeration;
 import java.util.Properties;
 
+import net.iharder.Base64;
+
 public class encryptPropertyFile {
     private Properties prop;
    public static void main(String[] args) throws Exception {

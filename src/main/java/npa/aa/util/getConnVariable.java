@@ -2,6 +2,8 @@ package npa.aa.util;
 
 import java.util.ResourceBundle;
 
+import net.iharder.Base64;
+
 public class getConnVariable {
     public String DSN = "";
     public String USERID = "";
