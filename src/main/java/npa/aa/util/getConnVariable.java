@@ -16,7 +16,6 @@ public class getConnVariable {
             resourceBundle.getString("SYNC_PROPERTY_FILE_PATH");
         handlePropertyFile propFile = new handlePropertyFile(propertyFilePath+"DB.properties");
         Decryption descrpytString=new Decryption();
-        Runtime runtime = Runtime.getRuntime();
         try {
             DSN = descrpytString.decrypt(Base64.decode(propFile.getValue("DSN")));
             USERID = descrpytString.decrypt(Base64.decode(propFile.getValue("USERID")));
