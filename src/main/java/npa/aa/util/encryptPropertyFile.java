@@ -9,7 +9,7 @@ public class encryptPropertyFile {
     private Properties prop;
    public static void main(String[] args) throws Exception {
         handlePropertyFile propFile=new handlePropertyFile(args[0]);
-        Encryption encrpt=new Encryption();
+        Encryption encryption=new Encryption();
         String strKeyValue="";
         String strKeyName="";
         boolean blnStatus=false;
@@ -17,7 +17,7 @@ public class encryptPropertyFile {
         while ( propElements.hasMoreElements() ) { // Get elements present in property file as Name Value Pair one by one
             strKeyName= propElements.nextElement().toString();
             strKeyValue=propFile.getValue(strKeyName);
-            blnStatus= propFile.setValue(strKeyName,Base64.encodeBytes(encrpt.encrypt(strKeyValue))) ; //Replace value with its encrypted, base64 encoded form under the same name
+            blnStatus= propFile.setValue(strKeyName,Base64.encodeBytes(encryption.encrypt(strKeyValue))) ; //Replace value with its encrypted, base64 encoded form under the same name
         }
        blnStatus=propFile.saveFile(args[1]); //Save file to external path
    }//end of main

@@ -15,11 +15,11 @@ public class getConnVariable {
         String propertyFilePath =
             resourceBundle.getString("SYNC_PROPERTY_FILE_PATH");
         handlePropertyFile propFile = new handlePropertyFile(propertyFilePath+"DB.properties");
-        Decryption descrpytString=new Decryption();
+        Decryption decryption=new Decryption();
         try {
-            DSN = descrpytString.decrypt(Base64.decode(propFile.getValue("DSN")));
-            USERID = descrpytString.decrypt(Base64.decode(propFile.getValue("USERID")));
-            PWD = descrpytString.decrypt(Base64.decode(propFile.getValue("PWD")));            
+            DSN = decryption.decrypt(Base64.decode(propFile.getValue("DSN")));
+            USERID = decryption.decrypt(Base64.decode(propFile.getValue("USERID")));
+            PWD = decryption.decrypt(Base64.decode(propFile.getValue("PWD")));            
         }
             catch(Exception e) {
                 e.printStackTrace();
